@@ -20,11 +20,11 @@ public class PingTest {
         when(proxy.getPlayer("a&b")).thenReturn(null);
         manager.dispatchCommand(p, "ping");
         manager.dispatchCommand(p, "ping steve");
-        manager.dispatchCommand(p, "ping a&b");
+        manager.dispatchCommand(proxy.getConsole(), "ping a&b");
         manager.dispatchCommand(p, "ping a b");
         verify(p).sendMessage("§7[Ping] §a42ms");
         verify(p).sendMessage("§7[Ping] §aSteve: 0ms");
-        verify(p).sendMessage("§7[Ping] §ca&b is offline.");
-        verify(p, times(3)).sendMessage(anyString());
+        verify(proxy.getConsole()).sendMessage("§7[Ping] §ca&b is offline.");
+        verify(p, times(2)).sendMessage(anyString());
     }
 }

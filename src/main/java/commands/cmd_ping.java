@@ -16,14 +16,14 @@ public class cmd_ping extends Command {
     @Override
     public void execute(CommandSender sender, String[] args) {
         String prefix = Main.getInstance().getConfig().getString("Settings.Prefix").replace("&", "§");
-        // The sender is assumed to be a player; any other sender fails this cast.
-        ProxiedPlayer p = (ProxiedPlayer) sender;
+        // Only a player has a ping.
+        CommandSender p = sender;
 
 
         // With more than one argument, no message is sent.
-        if(args.length == 0) {
+        if(args.length == 0 && p instanceof ProxiedPlayer) {
             String msg = Main.getInstance().getConfig().getString("Messages.OwnPing").replace("&", "§");
-            int ping = p.getPing();
+            int ping = ((ProxiedPlayer) p).getPing();
             msg = msg.replace("%ping%", String.valueOf(ping));
             p.sendMessage(prefix + msg);
         }
